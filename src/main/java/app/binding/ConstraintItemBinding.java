@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
-import z3.a_2;
+import util.ViewFinder;
 
 /**
  * Binding for a layout rooted at a ConstraintLayout, with contentLayout being that root. It is
@@ -48,7 +48,7 @@ public final class ConstraintItemBinding {
       // The first null lookup stops the search, and id keeps that child's id for the message
       // below.
       id = 2131362036;
-      ImageView iconImage = (ImageView) a_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -58,13 +58,13 @@ public final class ConstraintItemBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131362039;
-      ImageView arrowImage = (ImageView) a_2.a(rootView, id);
+      ImageView arrowImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = 2131362052;
-      MyTextView titleText = (MyTextView) a_2.a(rootView, id);
+      MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
-import z3.a_2;
+import util.ViewFinder;
 
 /**
  * Binding for a layout rooted at a ConstraintLayout. contentLayout is that same root, and
@@ -77,13 +77,13 @@ public final class ConstraintTextBinding {
       // titleText is checked before iconImage. When both are absent, only this id appears in the
       // message.
       id = 2131362495;
-      MyTextView titleText = (MyTextView) a_2.a(rootView, id);
+      MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362496;
-      ImageView iconImage = (ImageView) a_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }

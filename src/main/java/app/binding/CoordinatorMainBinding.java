@@ -16,7 +16,7 @@ import com.simplemobiletools.commons.views.MyFloatingActionButton;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.commons.views.MyTextView;
 
-import z3.a_2;
+import util.ViewFinder;
 
 /**
  * Binding for a layout rooted at a CoordinatorLayout. coordinatorLayout and the private root are
@@ -109,13 +109,13 @@ public final class CoordinatorMainBinding {
       id = 2131362035;
       // A view found under this id but of another class throws ClassCastException rather than the
       // missing-view exception.
-      RelativeLayout relativeLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = 2131362037;
-      MyFloatingActionButton fab = (MyFloatingActionButton) a_2.a(rootView, id);
+      MyFloatingActionButton fab = (MyFloatingActionButton) ViewFinder.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
@@ -125,49 +125,49 @@ public final class CoordinatorMainBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = 2131362042;
-      RelativeLayout containerLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout containerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = 2131362043;
-      MyRecyclerView recyclerView = (MyRecyclerView) a_2.a(rootView, id);
+      MyRecyclerView recyclerView = (MyRecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131362351;
-      MyTextView titleText = (MyTextView) a_2.a(rootView, id);
+      MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362352;
-      MyTextView subtitleText = (MyTextView) a_2.a(rootView, id);
+      MyTextView subtitleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362617;
-      ImageView iconImage = (ImageView) a_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362618;
-      MyTextView valueText = (MyTextView) a_2.a(rootView, id);
+      MyTextView valueText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131362619;
-      RelativeLayout itemLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout itemLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = 2131362620;
-      TextView labelText = (TextView) a_2.a(rootView, id);
+      TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

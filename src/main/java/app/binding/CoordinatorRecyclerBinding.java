@@ -18,7 +18,7 @@ import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.commons.views.MySeekBar;
 import com.simplemobiletools.commons.views.MyTextView;
 
-import z3.a_2;
+import util.ViewFinder;
 
 /**
  * Binding for a layout rooted at a CoordinatorLayout. coordinatorLayout is the root itself; the
@@ -143,31 +143,31 @@ public final class CoordinatorRecyclerBinding {
       id = 2131362044;
       // A child found under an id but of another class throws ClassCastException, not the
       // missing-view exception.
-      MyRecyclerView recyclerView = (MyRecyclerView) a_2.a(rootView, id);
+      MyRecyclerView recyclerView = (MyRecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131362084;
-      ImageView iconImage = (ImageView) a_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362085;
-      ImageView arrowImage = (ImageView) a_2.a(rootView, id);
+      ImageView arrowImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = 2131362086;
-      MySeekBar seekBar = (MySeekBar) a_2.a(rootView, id);
+      MySeekBar seekBar = (MySeekBar) ViewFinder.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = 2131362087;
-      RelativeLayout containerLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout containerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
@@ -177,25 +177,25 @@ public final class CoordinatorRecyclerBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = 2131362089;
-      RelativeLayout headerLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131362090;
-      Button button = (Button) a_2.a(rootView, id);
+      Button button = (Button) ViewFinder.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362091;
-      ImageView leftIcon = (ImageView) a_2.a(rootView, id);
+      ImageView leftIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = 2131362092;
-      ImageView rightIcon = (ImageView) a_2.a(rootView, id);
+      ImageView rightIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
@@ -203,43 +203,43 @@ public final class CoordinatorRecyclerBinding {
       // Ids jump here from one range to another. Only the order of these steps, not the numeric
       // gap, decides which missing id is reported first.
       id = 2131362625;
-      RelativeLayout itemLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout itemLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = 2131362626;
-      MyTextView titleText = (MyTextView) a_2.a(rootView, id);
+      MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362627;
-      MyTextView subtitleText = (MyTextView) a_2.a(rootView, id);
+      MyTextView subtitleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362929;
-      MyAppCompatCheckbox checkBox = (MyAppCompatCheckbox) a_2.a(rootView, id);
+      MyAppCompatCheckbox checkBox = (MyAppCompatCheckbox) ViewFinder.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = 2131362930;
-      RelativeLayout checkLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout checkLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
       id = 2131363014;
-      TextView summaryText = (TextView) a_2.a(rootView, id);
+      TextView summaryText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
       id = 2131363015;
-      MyTextView valueText = (MyTextView) a_2.a(rootView, id);
+      MyTextView valueText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

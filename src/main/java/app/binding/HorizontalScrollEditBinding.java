@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.simplemobiletools.commons.views.MyEditText;
 import com.simplemobiletools.notes.views.MyHorizontalScrollView;
 
-import z3.a_2;
+import util.ViewFinder;
 
 /**
  * Binding for a layout rooted at a MyHorizontalScrollView. scrollView and the private root are the
@@ -58,7 +58,7 @@ public final class HorizontalScrollEditBinding {
     // The required child is looked up; if missing, break out with its id.
     missingId: {
       id = 2131363014;
-      MyEditText editText = (MyEditText) a_2.a(rootView, id);
+      MyEditText editText = (MyEditText) ViewFinder.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

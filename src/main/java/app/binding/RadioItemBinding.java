@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.simplemobiletools.commons.views.MyCompatRadioButton;
 
-import z3.a_2;
+import util.ViewFinder;
 
 /**
  * Binding for a layout rooted at a RelativeLayout. contentLayout is the root, and iconImage and
@@ -77,13 +77,13 @@ public final class RadioItemBinding {
       // iconImage is looked up before radioButton, and the first null stops the search with id set
       // to that child.
       id = 2131362654;
-      ImageView iconImage = (ImageView) a_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362655;
-      MyCompatRadioButton radioButton = (MyCompatRadioButton) a_2.a(rootView, id);
+      MyCompatRadioButton radioButton = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }

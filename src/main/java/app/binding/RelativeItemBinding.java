@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
-import z3.a_2;
+import util.ViewFinder;
 
 /**
  * Binding for a layout rooted at a RelativeLayout. contentLayout is the root itself; the seven
@@ -95,43 +95,43 @@ public final class RelativeItemBinding {
       // Children are checked in this fixed order and the first null ends the search. Reordering
       // these steps changes which missing id gets reported.
       id = 2131362617;
-      ImageView iconImage = (ImageView) a_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362618;
-      MyTextView titleText = (MyTextView) a_2.a(rootView, id);
+      MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362619;
-      RelativeLayout containerLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout containerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = 2131362620;
-      TextView summaryText = (TextView) a_2.a(rootView, id);
+      TextView summaryText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
       id = 2131362622;
-      MyTextView valueText = (MyTextView) a_2.a(rootView, id);
+      MyTextView valueText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131362628;
-      RelativeLayout itemLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout itemLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = 2131362629;
-      ScrollView scrollView = (ScrollView) a_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

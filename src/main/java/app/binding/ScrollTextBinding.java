@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
-import z3.a_2;
+import util.ViewFinder;
 
 /**
  * Typed handle on an inflated layout whose root is a ScrollView. The private root and scrollView
@@ -74,13 +74,13 @@ public final class ScrollTextBinding {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     missingId: {
       id = 2131362347;
-      MyTextView textView = (MyTextView) a_2.a(rootView, id);
+      MyTextView textView = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131362623;
-      LinearLayout linearLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
