@@ -7,14 +7,14 @@ import common.CommonSetup
 import common.LayoutUtils
 import extensions.AppPrefs
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import mc.b1_2
-import mc.i0_2
 import startup.AppInitializer
 
 class App : Application() {
 
-    private val scope = CoroutineScope(b1_2.b(null).plus(i0_2.a()))
+    private val scope = CoroutineScope(SupervisorJob(null).plus(Dispatchers.Main))
 
     override fun onCreate() {
         super.onCreate()
