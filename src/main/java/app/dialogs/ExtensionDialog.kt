@@ -25,7 +25,7 @@ class ExtensionDialog(private val activity: BaseActivity, private val notes: Arr
     init {
         val binding = DualTextInputBinding.inflate(activity.layoutInflater)
         binding.secondInput.setText(activity.humanizePath(selectedPath))
-        binding.extension.setText(activity.config.lastExportExtension)
+        binding.firstInput.setText(activity.config.lastExportExtension)
 
         binding.secondInput.setOnClickListener {
             showExtensionPicker(binding)
@@ -43,7 +43,7 @@ class ExtensionDialog(private val activity: BaseActivity, private val notes: Arr
     }
 
     private fun setupDialog(binding: DualTextInputBinding, alertDialog: AlertDialog) {
-        alertDialog.showKeyboard(binding.extension)
+        alertDialog.showKeyboard(binding.firstInput)
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
             activity.handleStorageAccess(selectedPath) { _ ->
                 saveExtension(binding, alertDialog)
@@ -56,7 +56,7 @@ class ExtensionDialog(private val activity: BaseActivity, private val notes: Arr
      * them.
      */
     private fun saveExtension(binding: DualTextInputBinding, dialog: AlertDialog) {
-        val extension = binding.extension.value
+        val extension = binding.firstInput.value
         activity.config.lastExportExtension = extension
         activity.config.lastExportPath = selectedPath
         callback.invoke(selectedPath, extension)

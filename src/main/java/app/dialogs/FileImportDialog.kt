@@ -31,7 +31,7 @@ class FileImportDialog(private val activity: BaseActivity, private val path: Str
                 dialog = this
                 getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                     // Reads the radio choice on the UI thread before the background work starts.
-                    val updateFilesOnEdit = binding.radioGroup.checkedRadioButtonId == R.id.radioUpdate
+                    val updateFilesOnEdit = binding.radioGroup.checkedRadioButtonId == R.id.radio_text_input_second
                     // File reads and database lookups run off the main thread.
                     runOnBackgroundThread {
                         importFiles(updateFilesOnEdit)
@@ -50,7 +50,7 @@ class FileImportDialog(private val activity: BaseActivity, private val path: Str
             !file.isDirectory &&
                 !filename.isMediaFile() &&
                 file.length() <= 1000000 &&
-                activity.notesDB.getNoteIdWithTitle(filename) == null
+                activity.notesDB.getIdByTitle(filename) == null
         }
 
         files.forEach { file ->
@@ -86,11 +86,11 @@ class FileImportDialog(private val activity: BaseActivity, private val path: Str
         val savedNote = Note(
             id = null,
             title = title,
-            content = content,
+            value = content,
             type = type,
             path = path,
-            color = -1,
-            labels = ""
+            protectionType = -1,
+            protectionHash = ""
         )
         NoteRepository(activity).save(savedNote)
     }

@@ -51,22 +51,22 @@ class NoteSelectionDialog(private val activity: NotesActivity, private val notes
         ConstraintTextBinding.inflate(activity.layoutInflater).apply {
             // The row is added before colors are applied, so updateTextColors also styles the new
             // row.
-            binding.notesHolder.addView(root)
-            activity.updateTextColors(binding.notesHolder)
+            binding.linearLayout.addView(root)
+            activity.updateTextColors(binding.linearLayout)
             titleText.text = note.title
-            lockedUnlockedImage.applyColorFilter(lockedColor)
+            iconImage.applyColorFilter(lockedColor)
             contentLayout.setOnClickListener {
                 // Only selecting asks for the security check; deselecting a note happens right
                 // away.
                 if (!selectedIds.contains(note.id)) {
-                    activity.performSecurityCheck(note.path,
-                        note.type,
+                    activity.performSecurityCheck(note.protectionHash,
+                        note.protectionType,
                         { _, _ -> selectNote(note, this) }
                     )
                 } else {
                     selectedIds.remove(note.id)
-                    lockedUnlockedImage.setImageResource(R.drawable.ic_visible_off_vector)
-                    lockedUnlockedImage.applyColorFilter(lockedColor)
+                    iconImage.setImageResource(R.drawable.ic_visible_off_vector)
+                    iconImage.applyColorFilter(lockedColor)
                     updateConfirmButton()
                 }
             }
@@ -76,8 +76,8 @@ class NoteSelectionDialog(private val activity: NotesActivity, private val notes
     private fun selectNote(note: Note, binding: ConstraintTextBinding) {
         // Throws if the note has no id.
         selectedIds.add(note.id!!)
-        binding.lockedUnlockedImage.setImageResource(R.drawable.ic_visible_vector)
-        binding.lockedUnlockedImage.applyColorFilter(unlockedColor)
+        binding.iconImage.setImageResource(R.drawable.ic_visible_vector)
+        binding.iconImage.applyColorFilter(unlockedColor)
         updateConfirmButton()
     }
 
