@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RadioButton
@@ -194,5 +195,32 @@ class DialogsTest {
         prompt.clickButton(AlertDialog.BUTTON_POSITIVE)
         assertFalse(prompt.isShowing)
         assertEquals(listOf("" to -1, hash to 1), passed)
+    }
+
+    @Test
+    fun folderPickerListsHiddenFoldersOnRequestGoesUpAndCreatesFolders() {
+        val top = File(storage, "top").apply { mkdirs() }
+        File(top, ".hidden").mkdir()
+        File(top, "inner").mkdir()
+        var picked = ""
+        basedialogs.FilePickerDialog(launch(), top.path, false, false, true, true) { picked = it }
+        val picker = latestDialog()
+        val entries = { picker.rows(R.id.scrollview_checkbox_container).keys.filter { it != "null" } }
+        assertEquals(listOf("Show hidden", "..", "inner"), entries())
+
+        picker.findViewById<CompoundButton>(R.id.scrollview_checkbox_label)!!.performClick()
+        assertEquals(listOf("Show hidden", "..", ".hidden", "inner"), entries())
+
+        picker.clickButton(AlertDialog.BUTTON_NEUTRAL)
+        val name = latestDialog()
+        name.findViewById<TextView>(R.id.text_input)!!.text = "made"
+        name.clickButton(AlertDialog.BUTTON_POSITIVE)
+        assertTrue(File(top, "made").isDirectory)
+        assertEquals(listOf("Show hidden", "..", ".hidden", "inner", "made"), entries())
+
+        picker.rows(R.id.scrollview_checkbox_container).getValue("..").performClick()
+        picker.clickButton(AlertDialog.BUTTON_POSITIVE)
+        assertEquals(storage.absolutePath, picked)
+        assertFalse(picker.isShowing)
     }
 }
