@@ -28,5 +28,3 @@ private fun execute(connection: s3.b_2, sql: String, resultSql: String, bind: (d
     connection.J0(sql).use { bind(it); it.step() }
     return connection.J0(resultSql).use { it.step(); it.getLong(0) }
 }
-
-private inline fun <R> d_2.use(block: (d_2) -> R): R = try { block(this) } finally { close() }

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteProgram
 
-class d_2(private val db: SQLiteDatabase, private val sql: String) {
+class d_2(private val db: SQLiteDatabase, private val sql: String) : AutoCloseable {
     private val binds = HashMap<Int, Any?>()
     private var cursor: Cursor? = null
 
@@ -41,7 +41,7 @@ class d_2(private val db: SQLiteDatabase, private val sql: String) {
 
     internal fun columnIndex(name: String) = rows().getColumnIndex(name)
 
-    fun close() {
+    override fun close() {
         cursor?.close()
     }
 

@@ -24,14 +24,7 @@ class NotesDatabase private constructor(private val app: Context) : y_2(app, "no
             "CREATE TABLE IF NOT EXISTS `widgets` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `widget_id` INTEGER NOT NULL, " +
                 "`note_id` INTEGER NOT NULL, `widget_bg_color` INTEGER NOT NULL, `widget_text_color` INTEGER NOT NULL, " +
                 "`widget_show_title` INTEGER NOT NULL)"
-        ).forEach { sql ->
-            val statement = connection.J0(sql)
-            try {
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }
+        ).forEach { sql -> connection.J0(sql).use { it.step() } }
     }
 
     companion object {
