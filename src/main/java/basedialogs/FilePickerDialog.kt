@@ -6,10 +6,10 @@ import androidx.appcompat.app.AlertDialog
 import app.binding.ScrollCheckboxBinding
 import app.binding.TextInputBinding
 import baseextensions.humanizePath
+import baseextensions.listEntry
 import baseextensions.setupAlertDialog
 import baseextensions.updateTextColors
 import baseextensions.value
-import com.simplemobiletools.commons.views.MyTextView
 import com.simplemobiletools.notes.R
 import java.io.File
 
@@ -78,12 +78,7 @@ class FilePickerDialog(
     }
 
     private fun addEntry(name: String, onClick: () -> Unit) {
-        binding.container.addView(MyTextView(activity).apply {
-            text = name
-            textSize = 18f
-            setPadding(0, 24, 0, 24)
-            setOnClickListener { onClick() }
-        })
+        binding.container.addView(activity.listEntry(name).apply { setOnClickListener { onClick() } })
     }
 
     private fun open(file: File) {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.binding.TextInputBinding
+import com.simplemobiletools.commons.views.MyTextView
 import com.simplemobiletools.notes.R
 import extensions.config
 
@@ -16,6 +17,13 @@ import extensions.config
 fun Context.humanizePath(path: String): String {
     val root = Environment.getExternalStorageDirectory().absolutePath
     return if (path.startsWith(root)) getString(R.string.internal) + path.removePrefix(root) else path
+}
+
+/** A row of a list of names: one line of large text. */
+fun Context.listEntry(name: CharSequence) = MyTextView(this).apply {
+    text = name
+    textSize = 18f
+    setPadding(0, 24, 0, 24)
 }
 
 /** Gives every text view under viewGroup the stored text colour. */

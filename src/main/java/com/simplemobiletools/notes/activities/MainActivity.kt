@@ -10,8 +10,8 @@ import app.dialogs.FileImportDialog
 import app.dialogs.NoteSelectionDialog
 import baseactivities.NotesActivity
 import basedialogs.FilePickerDialog
+import baseextensions.listEntry
 import baseextensions.updateTextColors
-import com.simplemobiletools.commons.views.MyTextView
 import com.simplemobiletools.notes.R
 import com.simplemobiletools.notes.models.Note
 import extensions.notesDB
@@ -37,13 +37,7 @@ class MainActivity : NotesActivity() {
         // The open note's text view stays first in the holder; the titles follow it.
         val holder = binding.linearLayout
         holder.removeViews(1, holder.childCount - 1)
-        notes.forEach { note ->
-            holder.addView(MyTextView(this).apply {
-                text = note.title
-                textSize = 18f
-                setPadding(0, 24, 0, 24)
-            })
-        }
+        notes.forEach { holder.addView(listEntry(it.title)) }
         updateTextColors(holder)
     }
 
