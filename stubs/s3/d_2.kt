@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteProgram
 
 class d_2(private val db: SQLiteDatabase, private val sql: String) : AutoCloseable {
+    private val isQuery = DatabaseUtils.getSqlStatementType(sql) == DatabaseUtils.STATEMENT_SELECT
     private val binds = HashMap<Int, Any?>()
     private var cursor: Cursor? = null
 
@@ -25,7 +26,7 @@ class d_2(private val db: SQLiteDatabase, private val sql: String) : AutoCloseab
     }
 
     fun step(): Boolean {
-        if (DatabaseUtils.getSqlStatementType(sql) == DatabaseUtils.STATEMENT_SELECT) return rows().moveToNext()
+        if (isQuery) return rows().moveToNext()
         db.compileStatement(sql).use {
             bindTo(it)
             it.execute()
