@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Starts the app the way the launcher does: App, then SplashActivity, then MainActivity. */
 fun launch(extras: Intent.() -> Unit = {}): MainActivity {
@@ -41,8 +42,8 @@ fun MainActivity.shownTexts(): List<String> {
     return (0 until holder.childCount).map { (holder.getChildAt(it) as TextView).text.toString() }
 }
 
-fun saveNote(title: String, value: String = "text of $title", protectionType: Int = -1, protectionHash: String = "") =
-    NoteRepository(RuntimeEnvironment.getApplication()).save(Note(null, title, value, 0, "", protectionType, protectionHash))
+fun saveNote(title: String, value: String = "text of $title", protectionType: Int = -1, protectionHash: String = "", path: String = "") =
+    NoteRepository(RuntimeEnvironment.getApplication()).save(Note(null, title, value, 0, path, protectionType, protectionHash))
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -110,6 +111,11 @@ class AppStartTest {
         assertEquals("Alpha", main.title)
         assertEquals(listOf("first note", "Alpha", "beta", "Gamma"), main.shownTexts())
         assertEquals(listOf("", "Alpha"), launch().shownTexts().take(2))
+
+        // A note imported in update-on-edit mode has an empty value and its file's path: it shows the file's text.
+        val journal = File(app.filesDir, "journal.txt").apply { writeText("day one\nday two") }
+        val linked = saveNote("journal.txt", "", path = journal.absolutePath)
+        assertEquals("day one\nday two", launch { putExtra("open_note_id", linked.toInt()) }.shownTexts().first())
     }
 
     @Test

@@ -28,7 +28,8 @@ class MainActivity : NotesActivity() {
 
         notesDB.getNoteById(intent.getIntExtra("open_note_id", -1).toLong())?.let {
             title = it.title
-            binding.textView.text = it.value
+            // A note linked to its file keeps its text in that file.
+            binding.textView.text = File(it.path).takeIf { file -> file.isFile && file.canRead() }?.readText() ?: it.value
         }
         showNotes(notesDB.getAllNotes())
     }
