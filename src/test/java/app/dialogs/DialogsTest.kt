@@ -110,6 +110,8 @@ class DialogsTest {
     fun exportPromptIsPrefilledPicksAFolderAndSavesAfterStorageAccess() {
         saveNote("alpha", "A")
         saveNote("beta", "B")
+        val linked = File(storage, "journal.txt").apply { writeText("day one\nday two") }
+        saveNote("journal", "", path = linked.path)
         val out = File(storage, "out").apply { mkdirs() }
         File(storage, "loose.txt").writeText("a file, not a folder")
         val main = launch()
@@ -135,7 +137,7 @@ class DialogsTest {
         assertFalse(File(out, "alpha.md").exists())
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
 
-        assertEquals(listOf("A", "B"), listOf("alpha", "beta").map { File(out, "$it.md").readText() })
+        assertEquals(listOf("A", "B", "day one\nday two"), listOf("alpha", "beta", "journal").map { File(out, "$it.md").readText() })
         assertEquals(listOf(out.absolutePath, "md"), listOf(app.config.lastExportPath, app.config.lastExportExtension))
         assertFalse(dialog.isShowing)
     }

@@ -28,11 +28,13 @@ class MainActivity : NotesActivity() {
 
         notesDB.getNoteById(intent.getIntExtra("open_note_id", -1).toLong())?.let {
             title = it.title
-            // A note linked to its file keeps its text in that file.
-            binding.textView.text = File(it.path).takeIf { file -> file.isFile && file.canRead() }?.readText() ?: it.value
+            binding.textView.text = noteText(it)
         }
         showNotes(notesDB.getAllNotes())
     }
+
+    // A note linked to its file keeps its text in that file.
+    private fun noteText(note: Note) = File(note.path).takeIf { it.isFile && it.canRead() }?.readText() ?: note.value
 
     private fun showNotes(notes: List<Note>) {
         // The open note's text view stays first in the holder; the titles follow it.
@@ -56,7 +58,7 @@ class MainActivity : NotesActivity() {
                 val notes = ArrayList(notesDB.getAllNotes())
                 ExtensionDialog(this, notes) { path, extension ->
                     File(path).mkdirs()
-                    notes.forEach { File(path, "${it.title}.$extension").writeText(it.value) }
+                    notes.forEach { File(path, "${it.title}.$extension").writeText(noteText(it)) }
                 }
             }
             R.id.hide_notes -> {
