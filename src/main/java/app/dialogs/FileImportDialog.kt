@@ -53,7 +53,7 @@ class FileImportDialog(private val activity: BaseActivity, private val path: Str
                 activity.notesDB.getIdByTitle(filename) == null
         }
 
-        files.forEach { file ->
+        files?.forEach { file ->
             val storagePath = if (updateFilesOnEdit) file.absolutePath else ""
             val filename = file.absolutePath.getFilenameFromPath()
             val noteContent = if (updateFilesOnEdit) "" else file.readText()
@@ -62,7 +62,11 @@ class FileImportDialog(private val activity: BaseActivity, private val path: Str
 
             val note = parseChecklistItems(content)
             if (note != null) {
-                saveNote(filename.substringBeforeLast('.'), content, NoteType.TYPE_CHECKLIST.value, "")
+                // Saved without the extension, so the existing-title check runs on that title too.
+                val title = filename.substringBeforeLast('.')
+                if (activity.notesDB.getIdByTitle(title) == null) {
+                    saveNote(title, content, NoteType.TYPE_CHECKLIST.value, "")
+                }
             } else {
                 if (updateFilesOnEdit) {
                     // Linking a note to its file first needs storage access to the folder.

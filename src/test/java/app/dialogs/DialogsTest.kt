@@ -78,6 +78,13 @@ class DialogsTest {
         assertEquals("Internal/import", dialog.findViewById<TextView>(R.id.radio_input)!!.text.toString())
         dialog.clickButton(AlertDialog.BUTTON_POSITIVE)
         idleUntil { !dialog.isShowing }
+        // The same folder again, then a path that is no folder, add nothing.
+        for (path in listOf(folder.path, File(folder, "todo.txt").path)) {
+            var calledBack = false
+            FileImportDialog(main, path) { calledBack = true }
+            latestDialog().clickButton(AlertDialog.BUTTON_POSITIVE)
+            idleUntil { calledBack }
+        }
 
         assertEquals(
             listOf(
