@@ -52,7 +52,7 @@ abstract class FullscreenAdManager(
 
     protected abstract val adType: com.zipoapps.ads.b_2
 
-    abstract suspend fun showAd(activity: Activity)
+    abstract suspend fun loadAd(activity: Activity)
 
     open fun onConfigurationReady() {
         Logger.d("$logTag onConfigurationReady")
@@ -130,7 +130,7 @@ abstract class FullscreenAdManager(
             delay(delay)
 
             currentActivity?.let {
-                showAd(it)
+                loadAd(it)
             } ?: run {
                 Logger.w("$logTag preCacheAd: <currentVisibleActivity> is null, load again with delay")
                 scheduleRetry()

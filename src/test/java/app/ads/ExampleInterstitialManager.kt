@@ -9,14 +9,14 @@ import com.zipoapps.premiumhelper.a_2
 import kotlinx.coroutines.CoroutineScope
 import settings.AdsConfiguration
 
-/** The README's example fullscreen ad type. Its SDK would load in showAd and report back through the calls below. */
+/** The README's example fullscreen ad type. Its SDK would load in loadAd and report back through the calls below. */
 class ExampleInterstitialManager(scope: CoroutineScope, application: Application, preferences: com.zipoapps.premiumhelper.d_2, analytics: a_2) :
     FullscreenAdManager(scope, application, AdsConfiguration(), preferences, analytics) {
     override val logTag = "ExampleInterstitial"
     override val adType = b_2.INTERSTITIAL
     val loads = mutableListOf<Activity>()
 
-    override suspend fun showAd(activity: Activity) {
+    override suspend fun loadAd(activity: Activity) {
         onLoadingStarted()
         loads.add(activity)
     }
