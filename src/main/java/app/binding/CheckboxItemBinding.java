@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 import com.simplemobiletools.commons.views.MyTextView;
 
+import app.R;
 import util.ViewFinder;
 
 /**

@@ -15,6 +15,7 @@ import com.simplemobiletools.commons.views.MyAppCompatCheckbox;
 import com.simplemobiletools.commons.views.MyTextView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
+import app.R;
 import util.ViewFinder;
 
 /**
