@@ -1,40 +1,39 @@
 package database.dao;
 
-import com.simplemobiletools.notes.models.Note;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import i3.e_2;
-import i3.g_2;
-import i3.y_2;
+import com.simplemobiletools.notes.models.Note;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o3.b_2;
-import o3.k_2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s3.d_2;
-
 /**
- * Maps Note objects to the notes table. Every query below passes (true, false) to b_2.c and every
- * change passes (false, true).
+ * Maps Note objects to the notes table. Every query below passes (true, false) to
+ * DBUtil.performBlocking and every change passes (false, true).
  */
 public final class NoteDaoImpl implements NoteDao {
-    private final y_2 database;
+    private final RoomDatabase database;
 
-    private final g_2<Note> insertAdapter;
+    private final EntityInsertAdapter<Note> insertAdapter;
 
-    private final e_2<Note> deleteAdapter;
+    private final EntityDeleteOrUpdateAdapter<Note> deleteAdapter;
 
-    public NoteDaoImpl(@NotNull final y_2 database) {
+    public NoteDaoImpl(@NotNull final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new g_2<Note>() {
+        this.insertAdapter = new EntityInsertAdapter<Note>() {
             @Override
             @NotNull
-            protected String b() {
+            protected String createQuery() {
                 // INSERT OR REPLACE makes SQLite delete any row that conflicts on a unique or
                 // primary key and then insert this one, so saving a note whose id already exists
                 // overwrites it instead of failing. Placeholders 1 to 7 follow the column list,
@@ -43,53 +42,53 @@ public final class NoteDaoImpl implements NoteDao {
             }
 
             @Override
-            protected void a(@NotNull final d_2 statement, @NotNull final Note entity) {
-                if (entity.a() == null) {
-                    statement.i(1);
+            protected void bind(@NotNull final SQLiteStatement statement, @NotNull final Note entity) {
+                if (entity.getId() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.c(1, entity.a());
+                    statement.bindLong(1, entity.getId());
                 }
-                if (entity.f() == null) {
-                    statement.i(2);
+                if (entity.getTitle() == null) {
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, entity.f());
+                    statement.bindText(2, entity.getTitle());
                 }
-                if (entity.h() == null) {
-                    statement.i(3);
+                if (entity.getValue() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.x(3, entity.h());
+                    statement.bindText(3, entity.getValue());
                 }
                 // type and protection_type are ints widened to long with their sign, so the (int)
                 // cast on read restores them exactly; -1 comes back as -1.
-                statement.c(4, (long) entity.g());
-                if (entity.c() == null) {
-                    statement.i(5);
+                statement.bindLong(4, (long) entity.getType());
+                if (entity.getPath() == null) {
+                    statement.bindNull(5);
                 } else {
-                    statement.x(5, entity.c());
+                    statement.bindText(5, entity.getPath());
                 }
-                statement.c(6, (long) entity.e());
-                if (entity.d() == null) {
-                    statement.i(7);
+                statement.bindLong(6, (long) entity.getProtectionType());
+                if (entity.getProtectionHash() == null) {
+                    statement.bindNull(7);
                 } else {
-                    statement.x(7, entity.d());
+                    statement.bindText(7, entity.getProtectionHash());
                 }
             }
         };
-        this.deleteAdapter = new e_2<Note>() {
+        this.deleteAdapter = new EntityDeleteOrUpdateAdapter<Note>() {
             @Override
             @NotNull
-            protected String b() {
+            protected String createQuery() {
                 // Only the id is bound, so the other fields of the passed note play no part in
                 // which row is removed.
                 return "DELETE FROM `notes` WHERE `id` = ?";
             }
 
             @Override
-            protected void a(@NotNull final d_2 statement, @NotNull final Note entity) {
-                if (entity.a() == null) {
-                    statement.i(1);
+            protected void bind(@NotNull final SQLiteStatement statement, @NotNull final Note entity) {
+                if (entity.getId() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.c(1, entity.a());
+                    statement.bindLong(1, entity.getId());
                 }
             }
         };
@@ -104,7 +103,7 @@ public final class NoteDaoImpl implements NoteDao {
 
     @Override
     public long insertNote(@NotNull final Note note) {
-        return b_2.c(database, false, true, (db) -> {
+        return DBUtil.performBlocking(database, false, true, (db) -> {
             return insertNoteInTransaction(note, db);
         });
     }
@@ -114,14 +113,14 @@ public final class NoteDaoImpl implements NoteDao {
         // There is no ORDER BY, so when several notes share a title the id comes from whichever
         // row SQLite yields first.
         final String _sql = "SELECT id FROM notes WHERE title = ?";
-        return b_2.c(database, true, false, (_connection) -> {
-            final d_2 _stmt = _connection.J0(_sql);
+        return DBUtil.performBlocking(database, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 if (title == null) {
-                    _stmt.i(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.x(_argIndex, title);
+                    _stmt.bindText(_argIndex, title);
                 }
                 final Long _result;
                 // No matching row and a NULL id both give null.
@@ -148,14 +147,14 @@ public final class NoteDaoImpl implements NoteDao {
         // NOCASE in SQLite folds only ASCII letters, so "Note" matches "note" but "É" does not
         // match "é".
         final String _sql = "SELECT id FROM notes WHERE title = ? COLLATE NOCASE";
-        return b_2.c(database, true, false, (_connection) -> {
-            final d_2 _stmt = _connection.J0(_sql);
+        return DBUtil.performBlocking(database, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 if (title == null) {
-                    _stmt.i(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.x(_argIndex, title);
+                    _stmt.bindText(_argIndex, title);
                 }
                 final Long _result;
                 if (_stmt.step()) {
@@ -178,18 +177,18 @@ public final class NoteDaoImpl implements NoteDao {
     public @NotNull List<Note> getAllNotes() {
         // Sorting is case-insensitive for ASCII only, so "apple" comes before "Banana".
         final String _sql = "SELECT * FROM notes ORDER BY title COLLATE NOCASE ASC";
-        return b_2.c(database, true, false, (_connection) -> {
-            final d_2 _stmt = _connection.J0(_sql);
+        return DBUtil.performBlocking(database, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 // Indexes are fetched once before the loop and reused for every row, so the
                 // mapping does not depend on the column order of SELECT *.
-                final int _columnIndexOfId = k_2.c(_stmt, "id");
-                final int _columnIndexOfTitle = k_2.c(_stmt, "title");
-                final int _columnIndexOfValue = k_2.c(_stmt, "value");
-                final int _columnIndexOfType = k_2.c(_stmt, "type");
-                final int _columnIndexOfPath = k_2.c(_stmt, "path");
-                final int _columnIndexOfProtectionType = k_2.c(_stmt, "protection_type");
-                final int _columnIndexOfProtectionHash = k_2.c(_stmt, "protection_hash");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                final int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+                final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                final int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+                final int _columnIndexOfProtectionType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "protection_type");
+                final int _columnIndexOfProtectionHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "protection_hash");
                 // An empty table yields an empty list, never null.
                 final List<Note> _result = new ArrayList<Note>();
                 while (_stmt.step()) {
@@ -204,13 +203,13 @@ public final class NoteDaoImpl implements NoteDao {
                     if (_stmt.isNull(_columnIndexOfTitle)) {
                         _tmpTitle = null;
                     } else {
-                        _tmpTitle = _stmt.x0(_columnIndexOfTitle);
+                        _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                     }
                     final String _tmpValue;
                     if (_stmt.isNull(_columnIndexOfValue)) {
                         _tmpValue = null;
                     } else {
-                        _tmpValue = _stmt.x0(_columnIndexOfValue);
+                        _tmpValue = _stmt.getText(_columnIndexOfValue);
                     }
                     final int _tmpType;
                     // Narrowing to int keeps the low 32 bits, so a stored 4294967297 would read as
@@ -220,7 +219,7 @@ public final class NoteDaoImpl implements NoteDao {
                     if (_stmt.isNull(_columnIndexOfPath)) {
                         _tmpPath = null;
                     } else {
-                        _tmpPath = _stmt.x0(_columnIndexOfPath);
+                        _tmpPath = _stmt.getText(_columnIndexOfPath);
                     }
                     final int _tmpProtectionType;
                     _tmpProtectionType = (int) (_stmt.getLong(_columnIndexOfProtectionType));
@@ -228,7 +227,7 @@ public final class NoteDaoImpl implements NoteDao {
                     if (_stmt.isNull(_columnIndexOfProtectionHash)) {
                         _tmpProtectionHash = null;
                     } else {
-                        _tmpProtectionHash = _stmt.x0(_columnIndexOfProtectionHash);
+                        _tmpProtectionHash = _stmt.getText(_columnIndexOfProtectionHash);
                     }
                     _item = new Note(_tmpId,_tmpTitle,_tmpValue,_tmpType,_tmpPath,_tmpProtectionType,_tmpProtectionHash);
                     _result.add(_item);
@@ -242,8 +241,8 @@ public final class NoteDaoImpl implements NoteDao {
 
     @Override
     public void deleteNote(@NotNull final Note note) {
-        // The result of b_2.c is discarded. Deleting an id that is not present changes no row.
-        b_2.c(database, false, true, (db) -> {
+        // The result of DBUtil.performBlocking is discarded. Deleting an id that is not present changes no row.
+        DBUtil.performBlocking(database, false, true, (db) -> {
             return deleteNoteInTransaction(note, db);
         });
     }
@@ -252,18 +251,18 @@ public final class NoteDaoImpl implements NoteDao {
     public @Nullable Note getNoteById(final long id) {
         // id is a primitive long, so unlike the string lookups there is no null branch.
         final String _sql = "SELECT * FROM notes WHERE id = ?";
-        return b_2.c(database, true, false, (_connection) -> {
-            final d_2 _stmt = _connection.J0(_sql);
+        return DBUtil.performBlocking(database, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
-                _stmt.c(_argIndex, id);
-                final int _columnIndexOfId = k_2.c(_stmt, "id");
-                final int _columnIndexOfTitle = k_2.c(_stmt, "title");
-                final int _columnIndexOfValue = k_2.c(_stmt, "value");
-                final int _columnIndexOfType = k_2.c(_stmt, "type");
-                final int _columnIndexOfPath = k_2.c(_stmt, "path");
-                final int _columnIndexOfProtectionType = k_2.c(_stmt, "protection_type");
-                final int _columnIndexOfProtectionHash = k_2.c(_stmt, "protection_hash");
+                _stmt.bindLong(_argIndex, id);
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                final int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+                final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                final int _columnIndexOfPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path");
+                final int _columnIndexOfProtectionType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "protection_type");
+                final int _columnIndexOfProtectionHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "protection_hash");
                 final Note _result;
                 // Only the first row is read, and no row gives null.
                 if (_stmt.step()) {
@@ -277,13 +276,13 @@ public final class NoteDaoImpl implements NoteDao {
                     if (_stmt.isNull(_columnIndexOfTitle)) {
                         _tmpTitle = null;
                     } else {
-                        _tmpTitle = _stmt.x0(_columnIndexOfTitle);
+                        _tmpTitle = _stmt.getText(_columnIndexOfTitle);
                     }
                     final String _tmpValue;
                     if (_stmt.isNull(_columnIndexOfValue)) {
                         _tmpValue = null;
                     } else {
-                        _tmpValue = _stmt.x0(_columnIndexOfValue);
+                        _tmpValue = _stmt.getText(_columnIndexOfValue);
                     }
                     final int _tmpType;
                     _tmpType = (int) (_stmt.getLong(_columnIndexOfType));
@@ -291,7 +290,7 @@ public final class NoteDaoImpl implements NoteDao {
                     if (_stmt.isNull(_columnIndexOfPath)) {
                         _tmpPath = null;
                     } else {
-                        _tmpPath = _stmt.x0(_columnIndexOfPath);
+                        _tmpPath = _stmt.getText(_columnIndexOfPath);
                     }
                     final int _tmpProtectionType;
                     _tmpProtectionType = (int) (_stmt.getLong(_columnIndexOfProtectionType));
@@ -299,7 +298,7 @@ public final class NoteDaoImpl implements NoteDao {
                     if (_stmt.isNull(_columnIndexOfProtectionHash)) {
                         _tmpProtectionHash = null;
                     } else {
-                        _tmpProtectionHash = _stmt.x0(_columnIndexOfProtectionHash);
+                        _tmpProtectionHash = _stmt.getText(_columnIndexOfProtectionHash);
                     }
                     _result = new Note(_tmpId,_tmpTitle,_tmpValue,_tmpType,_tmpPath,_tmpProtectionType,_tmpProtectionHash);
                 } else {
@@ -316,14 +315,14 @@ public final class NoteDaoImpl implements NoteDao {
     public @Nullable Long getIdByPath(@NotNull final String path) {
         // As with the title lookup, the first row wins when several notes share a path.
         final String _sql = "SELECT id FROM notes WHERE path = ?";
-        return b_2.c(database, true, false, (_connection) -> {
-            final d_2 _stmt = _connection.J0(_sql);
+        return DBUtil.performBlocking(database, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 if (path == null) {
-                    _stmt.i(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.x(_argIndex, path);
+                    _stmt.bindText(_argIndex, path);
                 }
                 final Long _result;
                 if (_stmt.step()) {
@@ -342,15 +341,15 @@ public final class NoteDaoImpl implements NoteDao {
         });
     }
 
-    private Long insertNoteInTransaction(final Note note, final s3.b_2 _connection) {
-        return insertAdapter.c(_connection, note);
+    private Long insertNoteInTransaction(final Note note, final SQLiteConnection _connection) {
+        return insertAdapter.insertAndReturnId(_connection, note);
     }
 
     /**
      * The callback must produce a value. Deletion has none to give, so it returns null.
      */
-    private Object deleteNoteInTransaction(final Note note, final s3.b_2 _connection) {
-        deleteAdapter.c(_connection, note);
+    private Object deleteNoteInTransaction(final Note note, final SQLiteConnection _connection) {
+        deleteAdapter.handle(_connection, note);
         return null;
     }
 }

@@ -1,37 +1,36 @@
 package database.dao;
 
-import com.simplemobiletools.notes.models.Widget;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import i3.g_2;
-import i3.y_2;
+import com.simplemobiletools.notes.models.Widget;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o3.b_2;
-import o3.k_2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
-import s3.d_2;
 
 /**
  * Maps Widget objects to the widgets table. There is no delete adapter here: rows are removed by
  * note_id or widget_id through plain statements.
  */
 public final class WidgetDaoImpl implements WidgetDao {
-    private final y_2 database;
+    private final RoomDatabase database;
 
-    private final g_2<Widget> insertAdapter;
+    private final EntityInsertAdapter<Widget> insertAdapter;
 
-    public WidgetDaoImpl(@NotNull final y_2 database) {
+    public WidgetDaoImpl(@NotNull final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new g_2<Widget>() {
+        this.insertAdapter = new EntityInsertAdapter<Widget>() {
             @Override
             @NotNull
-            protected String b() {
+            protected String createQuery() {
                 // INSERT OR REPLACE overwrites a row that conflicts on a unique or primary key
                 // rather than failing. Placeholders 1 to 6 follow the column list, and the binder
                 // below must use the same order.
@@ -39,22 +38,22 @@ public final class WidgetDaoImpl implements WidgetDao {
             }
 
             @Override
-            protected void a(@NotNull final d_2 statement, @NotNull final Widget entity) {
-                if (entity.a() == null) {
-                    statement.i(1);
+            protected void bind(@NotNull final SQLiteStatement statement, @NotNull final Widget entity) {
+                if (entity.getId() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.c(1, entity.a());
+                    statement.bindLong(1, entity.getId());
                 }
                 // note_id is already a long and is passed as it is. The int fields are widened to
                 // long.
-                statement.c(2, (long) entity.d());
-                statement.c(3, entity.b());
-                statement.c(4, (long) entity.c());
-                statement.c(5, (long) entity.f());
+                statement.bindLong(2, (long) entity.getWidgetId());
+                statement.bindLong(3, entity.getNoteId());
+                statement.bindLong(4, (long) entity.getWidgetBgColor());
+                statement.bindLong(5, (long) entity.getWidgetTextColor());
                 // The boolean is stored as 1 or 0. The read side treats any nonzero value as true,
                 // so a stored 2 would also read as true.
-                final int _tmp = entity.e() ? 1 : 0;
-                statement.c(6, (long) _tmp);
+                final int _tmp = entity.getWidgetShowTitle() ? 1 : 0;
+                statement.bindLong(6, (long) _tmp);
             }
         };
     }
@@ -65,7 +64,7 @@ public final class WidgetDaoImpl implements WidgetDao {
 
     @Override
     public long insertWidget(@NotNull final Widget widget) {
-        return b_2.c(database, false, true, (db) -> {
+        return DBUtil.performBlocking(database, false, true, (db) -> {
             return insertWidgetInTransaction(widget, db);
         });
     }
@@ -74,15 +73,15 @@ public final class WidgetDaoImpl implements WidgetDao {
     public @NotNull List<Widget> getAllWidgets() {
         // There is no ORDER BY, so the list is in whatever order SQLite returns the rows.
         final String _sql = "SELECT * FROM widgets";
-        return b_2.c(database, true, false, (_connection) -> {
-            final d_2 _stmt = _connection.J0(_sql);
+        return DBUtil.performBlocking(database, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                final int _columnIndexOfId = k_2.c(_stmt, "id");
-                final int _columnIndexOfWidgetId = k_2.c(_stmt, "widget_id");
-                final int _columnIndexOfNoteId = k_2.c(_stmt, "note_id");
-                final int _columnIndexOfWidgetBgColor = k_2.c(_stmt, "widget_bg_color");
-                final int _columnIndexOfWidgetTextColor = k_2.c(_stmt, "widget_text_color");
-                final int _columnIndexOfWidgetShowTitle = k_2.c(_stmt, "widget_show_title");
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfWidgetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widget_id");
+                final int _columnIndexOfNoteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note_id");
+                final int _columnIndexOfWidgetBgColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widget_bg_color");
+                final int _columnIndexOfWidgetTextColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widget_text_color");
+                final int _columnIndexOfWidgetShowTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widget_show_title");
                 // An empty table yields an empty list, never null.
                 final List<Widget> _result = new ArrayList<Widget>();
                 while (_stmt.step()) {
@@ -119,13 +118,13 @@ public final class WidgetDaoImpl implements WidgetDao {
 
     @Override
     public void deleteWidgetsByNoteId(final long id) {
-        b_2.c(database, false, true, (_connection) -> {
+        DBUtil.performBlocking(database, false, true, (_connection) -> {
             // A single step runs the DELETE. It removes every widget with this note_id, and
             // matching no row is not an error.
-            final d_2 _stmt = _connection.J0("DELETE FROM widgets WHERE note_id = ?");
+            final SQLiteStatement _stmt = _connection.prepare("DELETE FROM widgets WHERE note_id = ?");
             try {
                 int _argIndex = 1;
-                _stmt.c(_argIndex, id);
+                _stmt.bindLong(_argIndex, id);
                 _stmt.step();
                 return null;
             } finally {
@@ -136,12 +135,12 @@ public final class WidgetDaoImpl implements WidgetDao {
 
     @Override
     public void deleteWidgetByWidgetId(final int id) {
-        b_2.c(database, false, true, (_connection) -> {
+        DBUtil.performBlocking(database, false, true, (_connection) -> {
             // This removes every row with that widget_id, not just the first.
-            final d_2 _stmt = _connection.J0("DELETE FROM widgets WHERE widget_id = ?");
+            final SQLiteStatement _stmt = _connection.prepare("DELETE FROM widgets WHERE widget_id = ?");
             try {
                 int _argIndex = 1;
-                _stmt.c(_argIndex, id);
+                _stmt.bindLong(_argIndex, id);
                 _stmt.step();
                 return null;
             } finally {
@@ -153,17 +152,17 @@ public final class WidgetDaoImpl implements WidgetDao {
     @Override
     public @Nullable Widget getWidgetByWidgetId(final int id) {
         final String _sql = "SELECT * FROM widgets WHERE widget_id = ?";
-        return b_2.c(database, true, false, (_connection) -> {
-            final d_2 _stmt = _connection.J0(_sql);
+        return DBUtil.performBlocking(database, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
-                _stmt.c(_argIndex, id);
-                final int _columnIndexOfId = k_2.c(_stmt, "id");
-                final int _columnIndexOfWidgetId = k_2.c(_stmt, "widget_id");
-                final int _columnIndexOfNoteId = k_2.c(_stmt, "note_id");
-                final int _columnIndexOfWidgetBgColor = k_2.c(_stmt, "widget_bg_color");
-                final int _columnIndexOfWidgetTextColor = k_2.c(_stmt, "widget_text_color");
-                final int _columnIndexOfWidgetShowTitle = k_2.c(_stmt, "widget_show_title");
+                _stmt.bindLong(_argIndex, id);
+                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfWidgetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widget_id");
+                final int _columnIndexOfNoteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note_id");
+                final int _columnIndexOfWidgetBgColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widget_bg_color");
+                final int _columnIndexOfWidgetTextColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widget_text_color");
+                final int _columnIndexOfWidgetShowTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widget_show_title");
                 final Widget _result;
                 // Only the first matching row is read. When none matches, the result is null.
                 if (_stmt.step()) {
@@ -196,7 +195,7 @@ public final class WidgetDaoImpl implements WidgetDao {
         });
     }
 
-    private Long insertWidgetInTransaction(final Widget widget, final s3.b_2 _connection) {
-        return insertAdapter.c(_connection, widget);
+    private Long insertWidgetInTransaction(final Widget widget, final SQLiteConnection _connection) {
+        return insertAdapter.insertAndReturnId(_connection, widget);
     }
 }

@@ -5,11 +5,11 @@ package com.simplemobiletools.notes.models
  * protectionHash holds the hash its password must match.
  */
 data class Note(
-    @get:JvmName("a") val id: Long?,
-    @get:JvmName("f") val title: String,
-    @get:JvmName("h") val value: String,
-    @get:JvmName("g") val type: Int,
-    @get:JvmName("c") val path: String,
-    @get:JvmName("e") val protectionType: Int,
-    @get:JvmName("d") val protectionHash: String
+    val id: Long?,
+    val title: String,
+    val value: String,
+    val type: Int,
+    val path: String,
+    val protectionType: Int,
+    val protectionHash: String
 )
