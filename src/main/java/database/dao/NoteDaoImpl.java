@@ -60,13 +60,13 @@ public final class NoteDaoImpl implements NoteDao {
                 }
                 // type and protection_type are ints widened to long with their sign, so the (int)
                 // cast on read restores them exactly; -1 comes back as -1.
-                statement.bindLong(4, (long) entity.getType());
+                statement.bindLong(4, entity.getType());
                 if (entity.getPath() == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindText(5, entity.getPath());
                 }
-                statement.bindLong(6, (long) entity.getProtectionType());
+                statement.bindLong(6, entity.getProtectionType());
                 if (entity.getProtectionHash() == null) {
                     statement.bindNull(7);
                 } else {

@@ -46,14 +46,13 @@ public final class WidgetDaoImpl implements WidgetDao {
                 }
                 // note_id is already a long and is passed as it is. The int fields are widened to
                 // long.
-                statement.bindLong(2, (long) entity.getWidgetId());
+                statement.bindLong(2, entity.getWidgetId());
                 statement.bindLong(3, entity.getNoteId());
-                statement.bindLong(4, (long) entity.getWidgetBgColor());
-                statement.bindLong(5, (long) entity.getWidgetTextColor());
+                statement.bindLong(4, entity.getWidgetBgColor());
+                statement.bindLong(5, entity.getWidgetTextColor());
                 // The boolean is stored as 1 or 0. The read side treats any nonzero value as true,
                 // so a stored 2 would also read as true.
-                final int _tmp = entity.getWidgetShowTitle() ? 1 : 0;
-                statement.bindLong(6, (long) _tmp);
+                statement.bindLong(6, entity.getWidgetShowTitle() ? 1 : 0);
             }
         };
     }
