@@ -27,8 +27,6 @@ abstract class FullscreenAdManager(
     private val analytics: com.zipoapps.premiumhelper.a_2
 ) : FullscreenAdListener {
 
-    companion object
-
     private val adConfigLoader = AdConfigLoader(configuration)
 
     protected var adConfig: AdConfig = adConfigLoader.load()

@@ -14,7 +14,7 @@ import startup.AppInitializer
 
 class App : Application() {
 
-    private val scope = CoroutineScope(SupervisorJob(null).plus(Dispatchers.Main))
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCreate() {
         super.onCreate()
