@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
+import app.R;
 import util.ViewFinder;
 
 /**
@@ -47,7 +48,7 @@ public final class ConstraintItemBinding {
     missingId: {
       // The first null lookup stops the search, and id keeps that child's id for the message
       // below.
-      id = 2131362036;
+      id = R.id.constraint_item_icon;
       ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -57,13 +58,13 @@ public final class ConstraintItemBinding {
       // is not a ConstraintLayout.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131362039;
+      id = R.id.constraint_item_arrow;
       ImageView arrowImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = 2131362052;
+      id = R.id.constraint_item_title;
       MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

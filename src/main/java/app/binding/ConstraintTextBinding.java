@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
+import app.R;
 import util.ViewFinder;
 
 /**
@@ -57,7 +58,7 @@ public final class ConstraintTextBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false, the parent gives only layout params. The root is added below when
     // attachToParent is true, so a null parent then fails.
-    View root = inflater.inflate(2131558535, parent, false);
+    View root = inflater.inflate(R.layout.constraint_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,13 +77,13 @@ public final class ConstraintTextBinding {
     missingId: {
       // titleText is checked before iconImage. When both are absent, only this id appears in the
       // message.
-      id = 2131362495;
+      id = R.id.constraint_text_title;
       MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362496;
+      id = R.id.constraint_text_icon;
       ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;

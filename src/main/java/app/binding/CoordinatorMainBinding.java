@@ -16,6 +16,7 @@ import com.simplemobiletools.commons.views.MyFloatingActionButton;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.commons.views.MyTextView;
 
+import app.R;
 import util.ViewFinder;
 
 /**
@@ -91,7 +92,7 @@ public final class CoordinatorMainBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false gives the root matching layout params without adding it
     // twice. Attaching happens only below, and it needs a non-null parent.
-    View root = inflater.inflate(2131558520, parent, false);
+    View root = inflater.inflate(R.layout.coordinator_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,7 +107,7 @@ public final class CoordinatorMainBinding {
     int id;
     // Each required child is looked up in turn; a missing one breaks out with its id.
     missingId: {
-      id = 2131362035;
+      id = R.id.main_relative;
       // A view found under this id but of another class throws ClassCastException rather than the
       // missing-view exception.
       RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
@@ -114,7 +115,7 @@ public final class CoordinatorMainBinding {
         break missingId;
       }
 
-      id = 2131362037;
+      id = R.id.main_fab;
       MyFloatingActionButton fab = (MyFloatingActionButton) ViewFinder.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
@@ -124,49 +125,49 @@ public final class CoordinatorMainBinding {
       // before a root of the wrong type is.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = 2131362042;
+      id = R.id.main_container;
       RelativeLayout containerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131362043;
+      id = R.id.main_list;
       MyRecyclerView recyclerView = (MyRecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362351;
+      id = R.id.main_title;
       MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362352;
+      id = R.id.main_subtitle;
       MyTextView subtitleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362617;
+      id = R.id.item_icon;
       ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362618;
+      id = R.id.item_title;
       MyTextView valueText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131362619;
+      id = R.id.item_holder;
       RelativeLayout itemLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = 2131362620;
+      id = R.id.item_label;
       TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

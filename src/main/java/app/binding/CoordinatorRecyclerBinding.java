@@ -18,6 +18,7 @@ import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.commons.views.MySeekBar;
 import com.simplemobiletools.commons.views.MyTextView;
 
+import app.R;
 import util.ViewFinder;
 
 /**
@@ -125,7 +126,7 @@ public final class CoordinatorRecyclerBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. The root is added below when attachToParent is
     // true, and that needs a non-null parent.
-    View root = inflater.inflate(2131558687, parent, false);
+    View root = inflater.inflate(R.layout.coordinator_recycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -140,7 +141,7 @@ public final class CoordinatorRecyclerBinding {
     int id;
     // Each required child is looked up in turn; a missing one breaks out with its id.
     missingId: {
-      id = 2131362044;
+      id = R.id.recycler_list;
       // A child found under an id but of another class throws ClassCastException, not the
       // missing-view exception.
       MyRecyclerView recyclerView = (MyRecyclerView) ViewFinder.findChildViewById(rootView, id);
@@ -148,25 +149,25 @@ public final class CoordinatorRecyclerBinding {
         break missingId;
       }
 
-      id = 2131362084;
+      id = R.id.recycler_icon;
       ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362085;
+      id = R.id.recycler_arrow;
       ImageView arrowImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = 2131362086;
+      id = R.id.recycler_seek_bar;
       MySeekBar seekBar = (MySeekBar) ViewFinder.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = 2131362087;
+      id = R.id.recycler_container;
       RelativeLayout containerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
@@ -176,69 +177,67 @@ public final class CoordinatorRecyclerBinding {
       // before a wrong root type is.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = 2131362089;
+      id = R.id.recycler_header;
       RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131362090;
+      id = R.id.recycler_button;
       Button button = (Button) ViewFinder.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362091;
+      id = R.id.recycler_left_icon;
       ImageView leftIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = 2131362092;
+      id = R.id.recycler_right_icon;
       ImageView rightIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      // Ids jump here from one range to another. Only the order of these steps, not the numeric
-      // gap, decides which missing id is reported first.
-      id = 2131362625;
+      id = R.id.recycler_item;
       RelativeLayout itemLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = 2131362626;
+      id = R.id.recycler_title;
       MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362627;
+      id = R.id.recycler_subtitle;
       MyTextView subtitleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362929;
+      id = R.id.recycler_check_box;
       MyAppCompatCheckbox checkBox = (MyAppCompatCheckbox) ViewFinder.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362930;
+      id = R.id.recycler_check_layout;
       RelativeLayout checkLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
-      id = 2131363014;
+      id = R.id.text_field;
       TextView summaryText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
-      id = 2131363015;
+      id = R.id.recycler_value;
       MyTextView valueText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.simplemobiletools.commons.views.MyEditText;
 
+import app.R;
+
 /**
  * Binding for a layout that is a single MyEditText. editText and the root are the same object, and
  * no children are looked up.
@@ -41,7 +43,7 @@ public final class EditTextBinding {
   @CheckResult
   public static EditTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558527, parent, false);
+    View root = inflater.inflate(R.layout.edit_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.simplemobiletools.commons.views.MyEditText;
 
+import app.R;
+
 /**
  * Binding for a layout that is a lone MyEditText. The root and editText refer to one object.
  */
@@ -29,7 +31,7 @@ public final class EditTextItemBinding {
   @CheckResult
   public static EditTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558635, parent, false);
+    View root = inflater.inflate(R.layout.edit_text_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

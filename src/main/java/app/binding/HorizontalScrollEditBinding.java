@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.simplemobiletools.commons.views.MyEditText;
 import com.simplemobiletools.notes.views.MyHorizontalScrollView;
 
+import app.R;
 import util.ViewFinder;
 
 /**
@@ -40,7 +41,7 @@ public final class HorizontalScrollEditBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false gives correct layout params. When attachToParent is
     // true, the parent must be non-null for the addView below.
-    View root = inflater.inflate(2131558634, parent, false);
+    View root = inflater.inflate(R.layout.horizontal_scroll_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class HorizontalScrollEditBinding {
     int id;
     // The required child is looked up; if missing, break out with its id.
     missingId: {
-      id = 2131363014;
+      id = R.id.text_field;
       MyEditText editText = (MyEditText) ViewFinder.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.simplemobiletools.commons.views.MyCompatRadioButton;
 
+import app.R;
 import util.ViewFinder;
 
 /**
@@ -57,7 +58,7 @@ public final class RadioItemBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done explicitly after inflation, and only when asked. A null parent with
     // attachToParent true throws NullPointerException there.
-    View root = inflater.inflate(2131558643, parent, false);
+    View root = inflater.inflate(R.layout.radio_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,13 +77,13 @@ public final class RadioItemBinding {
     missingId: {
       // iconImage is looked up before radioButton, and the first null stops the search with id set
       // to that child.
-      id = 2131362654;
+      id = R.id.radio_item_icon;
       ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362655;
+      id = R.id.radio_item_button;
       MyCompatRadioButton radioButton = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;

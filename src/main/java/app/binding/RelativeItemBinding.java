@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
+import app.R;
 import util.ViewFinder;
 
 /**
@@ -75,7 +76,7 @@ public final class RelativeItemBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added by hand only when attachToParent is true, which then requires a non-null
     // parent.
-    View root = inflater.inflate(2131558522, parent, false);
+    View root = inflater.inflate(R.layout.relative_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,43 +95,43 @@ public final class RelativeItemBinding {
     missingId: {
       // Children are checked in this fixed order and the first null ends the search. Reordering
       // these steps changes which missing id gets reported.
-      id = 2131362617;
+      id = R.id.item_icon;
       ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362618;
+      id = R.id.item_title;
       MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362619;
+      id = R.id.item_holder;
       RelativeLayout containerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131362620;
+      id = R.id.item_label;
       TextView summaryText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
-      id = 2131362622;
+      id = R.id.item_value;
       MyTextView valueText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131362628;
+      id = R.id.item_layout;
       RelativeLayout itemLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = 2131362629;
+      id = R.id.item_scroll;
       ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

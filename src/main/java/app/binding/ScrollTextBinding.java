@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.simplemobiletools.commons.views.MyTextView;
 
+import app.R;
 import util.ViewFinder;
 
 /**
@@ -56,7 +57,7 @@ public final class ScrollTextBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done by hand below, so
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558507, parent, false);
+    View root = inflater.inflate(R.layout.scroll_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +74,13 @@ public final class ScrollTextBinding {
     int id;
     // Each required child is looked up in turn; a missing one breaks out with its id.
     missingId: {
-      id = 2131362347;
+      id = R.id.scroll_text_view;
       MyTextView textView = (MyTextView) ViewFinder.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131362623;
+      id = R.id.scroll_text_holder;
       LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
