@@ -105,13 +105,13 @@ public final class CheckboxRadioGroupBinding {
       }
 
       id = R.id.checkbox_text_view;
-      MyAppCompatCheckbox checkbox = (MyAppCompatCheckbox) ViewFinder.findChildViewById(rootView, id);
+      MyAppCompatCheckbox checkbox = ViewFinder.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.checkbox_text_view_holder;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout = ViewFinder.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class CheckboxRadioGroupBinding {
       }
 
       id = R.id.radio_button_description1;
-      MyCompatRadioButton radioButton1 = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MyCompatRadioButton radioButton1 = ViewFinder.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_description2;
-      MyCompatRadioButton radioButton2 = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MyCompatRadioButton radioButton2 = ViewFinder.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_description3;
-      MyCompatRadioButton radioButton3 = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MyCompatRadioButton radioButton3 = ViewFinder.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_description4;
-      MyCompatRadioButton radioButton4 = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MyCompatRadioButton radioButton4 = ViewFinder.findChildViewById(rootView, id);
       if (radioButton4 == null) {
         break missingId;
       }
@@ -149,19 +149,19 @@ public final class CheckboxRadioGroupBinding {
       // The check order, not the layout order, decides which id is reported.
       // radio_button_description5 is checked last, after both groups.
       id = R.id.checkbox_radio_group1;
-      RadioGroup radioGroup1 = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup1 = ViewFinder.findChildViewById(rootView, id);
       if (radioGroup1 == null) {
         break missingId;
       }
 
       id = R.id.checkbox_radio_group2;
-      RadioGroup radioGroup2 = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup2 = ViewFinder.findChildViewById(rootView, id);
       if (radioGroup2 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_description5;
-      MyCompatRadioButton radioButton5 = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MyCompatRadioButton radioButton5 = ViewFinder.findChildViewById(rootView, id);
       if (radioButton5 == null) {
         break missingId;
       }

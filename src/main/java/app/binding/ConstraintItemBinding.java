@@ -49,7 +49,7 @@ public final class ConstraintItemBinding {
       // The first null lookup stops the search, and id keeps that child's id for the message
       // below.
       id = R.id.constraint_item_icon;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -59,13 +59,13 @@ public final class ConstraintItemBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.constraint_item_arrow;
-      ImageView arrowImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView arrowImage = ViewFinder.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.constraint_item_title;
-      MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView titleText = ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

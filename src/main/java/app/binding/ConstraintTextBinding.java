@@ -78,13 +78,13 @@ public final class ConstraintTextBinding {
       // titleText is checked before iconImage. When both are absent, only this id appears in the
       // message.
       id = R.id.constraint_text_title;
-      MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView titleText = ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.constraint_text_icon;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }

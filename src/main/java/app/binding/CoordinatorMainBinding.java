@@ -110,13 +110,13 @@ public final class CoordinatorMainBinding {
       id = R.id.main_relative;
       // A view found under this id but of another class throws ClassCastException rather than the
       // missing-view exception.
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout = ViewFinder.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.main_fab;
-      MyFloatingActionButton fab = (MyFloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      MyFloatingActionButton fab = ViewFinder.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
@@ -126,49 +126,49 @@ public final class CoordinatorMainBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.main_container;
-      RelativeLayout containerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout containerLayout = ViewFinder.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = R.id.main_list;
-      MyRecyclerView recyclerView = (MyRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      MyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.main_title;
-      MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView titleText = ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.main_subtitle;
-      MyTextView subtitleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView subtitleText = ViewFinder.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.item_icon;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      MyTextView valueText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView valueText = ViewFinder.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.item_holder;
-      RelativeLayout itemLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_label;
-      TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelText = ViewFinder.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

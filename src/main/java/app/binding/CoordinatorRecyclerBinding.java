@@ -144,31 +144,31 @@ public final class CoordinatorRecyclerBinding {
       id = R.id.recycler_list;
       // A child found under an id but of another class throws ClassCastException, not the
       // missing-view exception.
-      MyRecyclerView recyclerView = (MyRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      MyRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recycler_icon;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.recycler_arrow;
-      ImageView arrowImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView arrowImage = ViewFinder.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.recycler_seek_bar;
-      MySeekBar seekBar = (MySeekBar) ViewFinder.findChildViewById(rootView, id);
+      MySeekBar seekBar = ViewFinder.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_container;
-      RelativeLayout containerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout containerLayout = ViewFinder.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
@@ -178,67 +178,67 @@ public final class CoordinatorRecyclerBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.recycler_header;
-      RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerLayout = ViewFinder.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_button;
-      Button button = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button button = ViewFinder.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.recycler_left_icon;
-      ImageView leftIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView leftIcon = ViewFinder.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.recycler_right_icon;
-      ImageView rightIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView rightIcon = ViewFinder.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R.id.recycler_item;
-      RelativeLayout itemLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_title;
-      MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView titleText = ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.recycler_subtitle;
-      MyTextView subtitleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView subtitleText = ViewFinder.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.recycler_check_box;
-      MyAppCompatCheckbox checkBox = (MyAppCompatCheckbox) ViewFinder.findChildViewById(rootView, id);
+      MyAppCompatCheckbox checkBox = ViewFinder.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.recycler_check_layout;
-      RelativeLayout checkLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout checkLayout = ViewFinder.findChildViewById(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
       id = R.id.text_field;
-      TextView summaryText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView summaryText = ViewFinder.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
       id = R.id.recycler_value;
-      MyTextView valueText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView valueText = ViewFinder.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

@@ -69,25 +69,25 @@ public final class DualTextInputBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.first_input;
-      TextInputEditText firstInput = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText firstInput = ViewFinder.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = R.id.first_input_layout;
-      MyTextInputLayout firstInputLayout = (MyTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      MyTextInputLayout firstInputLayout = ViewFinder.findChildViewById(rootView, id);
       if (firstInputLayout == null) {
         break missingId;
       }
 
       id = R.id.dual_second_input;
-      TextInputEditText secondInput = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText secondInput = ViewFinder.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
       id = R.id.dual_second_input_layout;
-      MyTextInputLayout secondInputLayout = (MyTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      MyTextInputLayout secondInputLayout = ViewFinder.findChildViewById(rootView, id);
       if (secondInputLayout == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class HorizontalScrollEditBinding {
     // The required child is looked up; if missing, break out with its id.
     missingId: {
       id = R.id.text_field;
-      MyEditText editText = (MyEditText) ViewFinder.findChildViewById(rootView, id);
+      MyEditText editText = ViewFinder.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class RadioGroupScrollBinding {
     int id;
     missingId: {
       id = R.id.dialog_radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = ViewFinder.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radiogroup_icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewFinder.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class RadioGroupScrollBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.scrollview_radiogroup_container;
-      LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout container = ViewFinder.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class RadioGroupScrollBinding {
       id = R.id.scrollview_radiogroup_label;
       // A view with this id of a class other than MyCompatRadioButton throws ClassCastException,
       // not the missing-view message.
-      MyCompatRadioButton radioButton = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MyCompatRadioButton radioButton = ViewFinder.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.scrollview_radiogroup_relative;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout = ViewFinder.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }

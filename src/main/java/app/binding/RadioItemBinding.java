@@ -78,13 +78,13 @@ public final class RadioItemBinding {
       // iconImage is looked up before radioButton, and the first null stops the search with id set
       // to that child.
       id = R.id.radio_item_icon;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.radio_item_button;
-      MyCompatRadioButton radioButton = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MyCompatRadioButton radioButton = ViewFinder.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }

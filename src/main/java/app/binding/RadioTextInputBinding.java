@@ -71,19 +71,19 @@ public final class RadioTextInputBinding {
       id = R.id.radio_button;
       // Casting a null lookup succeeds, so the null check below still catches a missing view. A
       // view of the wrong class throws ClassCastException instead.
-      MyCompatRadioButton radioButton = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MyCompatRadioButton radioButton = ViewFinder.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.radio_input;
-      TextInputEditText input = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText input = ViewFinder.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.radio_input_layout;
-      MyTextInputLayout inputLayout = (MyTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      MyTextInputLayout inputLayout = ViewFinder.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class RadioTextInputBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.radio_text_input_radiogroup;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = ViewFinder.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radio_text_input_second;
-      MyCompatRadioButton secondRadioButton = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MyCompatRadioButton secondRadioButton = ViewFinder.findChildViewById(rootView, id);
       if (secondRadioButton == null) {
         break missingId;
       }

@@ -82,37 +82,37 @@ public final class RadioTextViewBinding {
       id = R.id.input;
       // Each cast must match the class declared in the layout. A null result passes the cast and
       // is caught by the check that follows.
-      TextInputEditText input = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText input = ViewFinder.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = ViewFinder.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radio_group_description;
-      MyTextView textView = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView textView = ViewFinder.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.radio_text_input_layout;
-      MyTextInputLayout inputLayout = (MyTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      MyTextInputLayout inputLayout = ViewFinder.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.radio_button_1;
-      MyCompatRadioButton radioButton1 = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MyCompatRadioButton radioButton1 = ViewFinder.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_2;
-      MyCompatRadioButton radioButton2 = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MyCompatRadioButton radioButton2 = ViewFinder.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }

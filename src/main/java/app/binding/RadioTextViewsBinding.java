@@ -68,19 +68,19 @@ public final class RadioTextViewsBinding {
     int id;
     missingId: {
       id = R.id.radio_button;
-      MyCompatRadioButton radioButton1 = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MyCompatRadioButton radioButton1 = ViewFinder.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = R.id.radio_input;
-      MyTextView textView1 = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView textView1 = ViewFinder.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_2_desc;
-      MyTextView textView2 = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView textView2 = ViewFinder.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class RadioTextViewsBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.radio_text_input_radiogroup;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = ViewFinder.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radio_text_input_second;
-      MyCompatRadioButton radioButton2 = (MyCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MyCompatRadioButton radioButton2 = ViewFinder.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }

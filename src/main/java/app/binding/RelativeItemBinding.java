@@ -96,43 +96,43 @@ public final class RelativeItemBinding {
       // Children are checked in this fixed order and the first null ends the search. Reordering
       // these steps changes which missing id gets reported.
       id = R.id.item_icon;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      MyTextView titleText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView titleText = ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.item_holder;
-      RelativeLayout containerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout containerLayout = ViewFinder.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = R.id.item_label;
-      TextView summaryText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView summaryText = ViewFinder.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
       id = R.id.item_value;
-      MyTextView valueText = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView valueText = ViewFinder.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RelativeLayout itemLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_scroll;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

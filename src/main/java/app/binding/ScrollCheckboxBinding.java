@@ -60,13 +60,13 @@ public final class ScrollCheckboxBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewFinder.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.scrollview_checkbox_container;
-      LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout container = ViewFinder.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ScrollCheckboxBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.scrollview_checkbox_label;
-      MyAppCompatCheckbox checkbox = (MyAppCompatCheckbox) ViewFinder.findChildViewById(rootView, id);
+      MyAppCompatCheckbox checkbox = ViewFinder.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }

@@ -75,13 +75,13 @@ public final class ScrollTextBinding {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     missingId: {
       id = R.id.scroll_text_view;
-      MyTextView textView = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+      MyTextView textView = ViewFinder.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.scroll_text_holder;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = ViewFinder.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

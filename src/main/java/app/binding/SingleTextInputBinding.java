@@ -61,13 +61,13 @@ public final class SingleTextInputBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.input;
-      TextInputEditText input = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText input = ViewFinder.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.radio_text_input_layout;
-      MyTextInputLayout inputLayout = (MyTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      MyTextInputLayout inputLayout = ViewFinder.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }

@@ -57,13 +57,13 @@ public final class TextInputBinding {
     int id;
     missingId: {
       id = R.id.text_input_layout;
-      MyTextInputLayout inputLayout = (MyTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      MyTextInputLayout inputLayout = ViewFinder.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.text_input;
-      TextInputEditText input = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText input = ViewFinder.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }

@@ -83,37 +83,37 @@ public final class TripleTextInputBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.first_input;
-      TextInputEditText firstInput = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText firstInput = ViewFinder.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = R.id.first_input_layout;
-      MyTextInputLayout firstInputLayout = (MyTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      MyTextInputLayout firstInputLayout = ViewFinder.findChildViewById(rootView, id);
       if (firstInputLayout == null) {
         break missingId;
       }
 
       id = R.id.second_input;
-      TextInputEditText secondInput = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText secondInput = ViewFinder.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
       id = R.id.second_input_layout;
-      MyTextInputLayout secondInputLayout = (MyTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      MyTextInputLayout secondInputLayout = ViewFinder.findChildViewById(rootView, id);
       if (secondInputLayout == null) {
         break missingId;
       }
 
       id = R.id.third_input;
-      TextInputEditText thirdInput = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText thirdInput = ViewFinder.findChildViewById(rootView, id);
       if (thirdInput == null) {
         break missingId;
       }
 
       id = R.id.third_input_layout;
-      MyTextInputLayout thirdInputLayout = (MyTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      MyTextInputLayout thirdInputLayout = ViewFinder.findChildViewById(rootView, id);
       if (thirdInputLayout == null) {
         break missingId;
       }
